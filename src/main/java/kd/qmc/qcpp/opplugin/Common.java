@@ -1,0 +1,8 @@
+package kd.qmc.qcpp.opplugin;
+
+/**
+ * Declares no fields or methods, so it adds no shared behaviour.
+ */
+public class Common {
+
+}
