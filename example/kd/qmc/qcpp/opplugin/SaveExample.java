@@ -33,7 +33,7 @@ public class SaveExample {
 	}
 
 	/**
-	 * 建单据：ROUTE 为逗号分隔的“工序序列/工序号”，id 依次为1、2、3…；每行为“工序序列/工序号”，“-”为没有工序流转计划的行
+	 * 建单据，“-”为没有工序流转计划的行
 	 */
 	public static DynamicObject bill(String entryKey, String route, String... rows) {
 		DynamicObject qroute = new DynamicObject();
@@ -64,7 +64,7 @@ public class SaveExample {
 	}
 
 	/**
-	 * 按宿主平台的顺序保存：加载字段、校验，校验无错误时在事务前匹配工序；返回加载的字段与错误信息
+	 * 按宿主平台的顺序保存，返回加载的字段与错误信息
 	 */
 	public static List<String> save(AbstractOperationServicePlugIn plugIn, DynamicObject bill) {
 		PreparePropertysEventArgs prepare = new PreparePropertysEventArgs();
